@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.PriorityQueue;
+import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -66,10 +67,11 @@ public class PADData {
 	private static String guerillaPath = "guerilla/";
 	private static String card_db = "cards.db";
 	
-	//Online data sources.
-	private static String na_cards = "https://storage.googleapis.com/mirubot/paddata/processed/na_cards.json";
-	private static String evolutionList = "https://storage.googleapis.com/mirubot/paddata/padguide/evolutionList.json";
-	private static String na_bonuses = "https://storage.googleapis.com/mirubot/paddata/processed/na_bonuses.json";
+	//Online data sources; the system property "paddata.source" replaces their shared base.
+	private static String source = System.getProperty("paddata.source", "https://storage.googleapis.com/mirubot/paddata");
+	private static String na_cards = source + "/processed/na_cards.json";
+	private static String evolutionList = source + "/padguide/evolutionList.json";
+	private static String na_bonuses = source + "/processed/na_bonuses.json";
 	
 	//Static map of guerilla dungeons and their matching tile image ids.
 	private static TreeMap<String, String> dungeonImgs = new TreeMap<String, String>();
@@ -181,12 +183,13 @@ public class PADData {
 		// Always downloads the bonuses again, unlike the card files, which are reused if present.
 		downloadJSON(na_bonuses);
 
+		// Today's date parts in PST, like the start times below and getTodayGuerilla; a dungeon is
+		// kept only when both give the same calendar day.
+		Calendar today = Calendar.getInstance(TimeZone.getTimeZone(ZoneId.of(ZoneId.SHORT_IDS.get("PST"))));
 		// January is 0, December is 11... WTF?
-		Month month = Month.of(Calendar.getInstance().get(Calendar.MONTH) + 1);
-		// These date parts use the JVM default zone, while start times below are converted to PST;
-		// a dungeon is kept only when both give the same calendar day.
-		int year = Calendar.getInstance().get(Calendar.YEAR);
-		int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+		Month month = Month.of(today.get(Calendar.MONTH) + 1);
+		int year = today.get(Calendar.YEAR);
+		int day = today.get(Calendar.DAY_OF_MONTH);
 
 		// One set per group. A TreeSet drops any entry its comparator ranks equal to one already
 		// held.
@@ -649,8 +652,8 @@ public class PADData {
 	 * @return The monster object that matches.
 	 */
 	private static Monster getMonster(int id) {
-		try {
-			Connection con = getDBConnection();
+		// Closing the connection ends the read, so a later updateMonsters can rebuild the table.
+		try (Connection con = getDBConnection()) {
 			PreparedStatement pstm = con.prepareStatement("SELECT monster FROM monsters WHERE id=?");
 			pstm.setInt(1, id);
 
@@ -757,8 +760,9 @@ public class PADData {
 		for (int i = 0; i < split.length; i++) {
 			s = split[i];
 
-			// Longer tokens are taken as name words.
-			if (s.length() > 2) {
+			// Longer tokens are taken as name words; empty ones, from an empty query or a doubled
+			// space, are passed over.
+			if (s.length() > 2 || s.isEmpty()) {
 				continue;
 			}
 
