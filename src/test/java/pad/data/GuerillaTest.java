@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
@@ -63,7 +64,7 @@ class GuerillaTest {
         }
 
         assertTrue(Files.exists(saved));
-        assertEquals(midnight.toLocalDate().toString(), String.format("%d-%02d-%02d", day.getYear(), day.getMonth().getValue(), day.getDay()));
+        assertEquals(midnight.toLocalDate(), LocalDate.of(day.getYear(), day.getMonth(), day.getDay()));
         assertEquals(List.of("Unlisted Dungeon:null", "Gem Temple:4464.png"), dungeons(day.getA()));
         assertEquals(List.of("Gem Temple:4464.png"), dungeons(day.getB()));
         assertTrue(day.getC().isEmpty() && day.getD().isEmpty() && day.getE().isEmpty());
