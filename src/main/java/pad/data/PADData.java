@@ -159,16 +159,12 @@ public class PADData {
 	 * @param url The online URL path for JSON download.
 	 */
 	private static void downloadJSON(String url) {
-		try {
-			URL u = new URL(url);
-			ReadableByteChannel rbc = Channels.newChannel(u.openStream());
-			// Saves into the working directory under the last URL segment, e.g. "na_cards.json";
-			// the readers open these bare names, not files under path.
-			FileOutputStream fos = new FileOutputStream(url.substring(url.lastIndexOf("/") + 1));
+		try (ReadableByteChannel rbc = Channels.newChannel(new URL(url).openStream());
+				// Saves into the working directory under the last URL segment, e.g. "na_cards.json";
+				// the readers open these bare names, not files under path.
+				FileOutputStream fos = new FileOutputStream(url.substring(url.lastIndexOf("/") + 1))) {
 			// Long.MAX_VALUE as the count copies until the remote stream ends.
 			fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
-			fos.close();
-			rbc.close();
 		}
 		catch (IOException e) { e.printStackTrace(); };
 	}
@@ -202,8 +198,10 @@ public class PADData {
 
 		JsonParser parser = new JsonParser();
 		try {
-			FileReader fr = new FileReader(bonusesFile);
-			JsonArray bonuses = parser.parse(fr).getAsJsonArray();
+			JsonArray bonuses;
+			try (FileReader fr = new FileReader(bonusesFile)) {
+				bonuses = parser.parse(fr).getAsJsonArray();
+			}
 			for (int i = 0; i < bonuses.size(); i++) {
 				JsonObject obj = bonuses.get(i).getAsJsonObject();
 				// Bonuses with no dungeon, or a dungeon without a type, are skipped.
@@ -256,7 +254,6 @@ public class PADData {
 					}
 				}
 			}
-			fr.close();
 			
 			// Delete the temporary file now that it's been parsed.
 			bonusesFile.delete();
@@ -273,7 +270,7 @@ public class PADData {
 	/**
 	 * Download {@link #na_cards} for a complete list of monster objects and {@link #evolutionList} for back and front evolution data.
 	 * 
-	 * @return An ArrayList object representing all monsters in the North America region.
+	 * @return An ArrayList object representing all monsters in the North America region, or null when a file can't be read.
 	 */
 	private static ArrayList<Monster> jsonToMonsterArray() {
 		// Builds every card with its skills and the full chain of forms it can evolve into.
@@ -296,10 +293,12 @@ public class PADData {
 			JsonParser parser = new JsonParser();
 
 			TreeMap<Integer, TreeSet<Integer>> rawEvos = new TreeMap<Integer, TreeSet<Integer>>();
-			FileReader evosFR = new FileReader(evosFile);
+			JsonArray evosArray;
 			// The evolution file is an object whose "items" array holds one MONSTER_NO to TO_NO
 			// pair per step.
-			JsonArray evosArray = parser.parse(evosFR).getAsJsonObject().get("items").getAsJsonArray();
+			try (FileReader evosFR = new FileReader(evosFile)) {
+				evosArray = parser.parse(evosFR).getAsJsonObject().get("items").getAsJsonArray();
+			}
 
 			for (int i = 0; i < evosArray.size(); i++) {
 				JsonObject o = evosArray.get(i).getAsJsonObject();
@@ -340,8 +339,10 @@ public class PADData {
 				evos.put(from, toEvos);
 			}
 
-			FileReader cardsFR = new FileReader(cardsFile);
-			JsonArray cards = parser.parse(cardsFR).getAsJsonArray();
+			JsonArray cards;
+			try (FileReader cardsFR = new FileReader(cardsFile)) {
+				cards = parser.parse(cardsFR).getAsJsonArray();
+			}
 			// Starts at index 1, so element 0 of the card array is never read.
 			for (int i = 1; i < cards.size(); i++) {
 				JsonObject obj = cards.get(i).getAsJsonObject();
@@ -370,12 +371,9 @@ public class PADData {
 						int[] noEvos = { monster.getCard_id() };
 						monster.setEvolutions(noEvos);
 					}
+					monsters.add(monster);
 				}
-				monsters.add(monster);
 			}
-			
-			cardsFR.close();
-			evosFR.close();
 			
 			// Deleted only after both readers are closed and parsing has succeeded.
 			cardsFile.delete();
@@ -383,6 +381,8 @@ public class PADData {
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			// Null, not an empty list, so updateMonsters keeps the stored cards.
+			return null;
 		}
 
 		return monsters;
@@ -437,9 +437,11 @@ public class PADData {
 	 */
 	public static void updateMonsters() {
 		ArrayList<Monster> monsters = jsonToMonsterArray();
+		if (monsters == null) {
+			return;
+		}
 
-		try {
-			Connection con = getDBConnection();
+		try (Connection con = getDBConnection()) {
 			Statement stm = con.createStatement();
 			// Each update rebuilds the table from scratch rather than merging rows.
 			stm.execute("DROP TABLE IF EXISTS monsters");
@@ -458,11 +460,11 @@ public class PADData {
 					// blobs fail to read, and bytesToMonster then returns null.
 					pstm.setBytes(5, monsterToBytes(m));
 					pstm.execute();
+					pstm.close();
 				}
 			}
 
 			stm.close();
-			con.close();
 		}
 		catch (SQLException e) {
 			e.printStackTrace();
@@ -582,10 +584,8 @@ public class PADData {
 			return monsters;
 		}
 		catch (NumberFormatException e) {
-			try {
-				Connection con = getDBConnection();
-
-				Attribute[] atts = parseAttribute(query);
+			try (Connection con = getDBConnection()) {
+				Attribute[] atts = parseAttribute(query.toLowerCase());
 				// The attribute token is removed, and each remaining word must appear in the name.
 				// An empty query gives [""], which becomes "%%" and matches every name.
 				String[] split = removeAttFromKeyword(query.toLowerCase()).split(" ");
@@ -631,11 +631,14 @@ public class PADData {
 				ResultSet result = pstm.executeQuery();
 
 				while (result.next()) {
-					monsters.add(bytesToMonster(result.getBytes("monster")));
+					// A blob that no longer reads as a Monster is left out.
+					Monster m = bytesToMonster(result.getBytes("monster"));
+					if (m != null) {
+						monsters.add(m);
+					}
 				}
 
 				pstm.close();
-				con.close();
 			}
 			catch (SQLException e1) {
 				e1.printStackTrace();

@@ -4,7 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -42,6 +47,32 @@ class SearchTest {
         }
         // A failed rebuild prints its SQLException, e.g. "database is locked".
         assertEquals("", printed.toString());
+    }
+
+    @Test
+    void unreadableCardFileKeepsTheStoredCards() {
+        // A folder in place of the card file makes reading it fail.
+        File cards = new File("na_cards.json");
+        cards.mkdir();
+        try {
+            PADData.updateMonsters();
+        } finally {
+            cards.delete();
+            new File("evolutionList.json").delete();
+        }
+        assertEquals(7, search("").size());
+    }
+
+    @Test
+    void unreadableStoredCardIsLeftOut() throws SQLException {
+        try (Connection con = DriverManager.getConnection("jdbc:sqlite:target/search/cards.db");
+             PreparedStatement pstm = con.prepareStatement("INSERT INTO monsters (id, name, monster) VALUES (?, ?, ?)")) {
+            pstm.setInt(1, 99999);
+            pstm.setString(2, "Old Slime");
+            pstm.setBytes(3, new byte[] { 1 });
+            pstm.execute();
+        }
+        assertEquals("6:Rock Slime", String.valueOf(PADData.getMonster("slime")));
     }
 
     @Test
