@@ -423,7 +423,7 @@ public class PADData {
 		ZonedDateTime today = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of(ZoneId.SHORT_IDS.get("PST"))); 
 		// Uses the PST date and the same name pattern as updateGuerillas, so a file saved earlier
 		// that day is found.
-		File todayFile = new File(String.format(path + "guerilla/guerilla-%d-%d-%d.ser", today.getYear(), today.getMonth().getValue(), today.getDayOfMonth()));
+		File todayFile = new File(String.format(path + guerillaPath + "guerilla-%d-%d-%d.ser", today.getYear(), today.getMonth().getValue(), today.getDayOfMonth()));
 		
 		if (!todayFile.exists()) {
 			// Downloads only when today's file is missing.
