@@ -166,7 +166,7 @@ public class PADData {
 			// Long.MAX_VALUE as the count copies until the remote stream ends.
 			fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
 		}
-		catch (IOException e) { e.printStackTrace(); };
+		catch (IOException e) { e.printStackTrace(); }
 	}
 	
 	/**
@@ -410,7 +410,7 @@ public class PADData {
 				newGuerillasFile.getParentFile().mkdirs();
 			}
 
-			guerilla.writeToFile(new File(filePath));
+			guerilla.writeToFile(newGuerillasFile);
 		}
 	}
 	
